@@ -1,0 +1,6 @@
+package ru.calritor.poteu_328;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = Boolean.parseBoolean("true");
+}
