@@ -2,6 +2,7 @@ package ru.calritor.poteu_328;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,6 +16,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TabHost;
+import android.widget.Toast;
 
 /**
  * The app's start: the list of sections in the first tab, each opening its page in ViewActivity,
@@ -66,7 +68,14 @@ public class MainActivity extends Activity
 			case R.id.menu_comment:
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("market://details?id="+getPackageName()));
-				startActivity(intent);
+				try
+				{
+					startActivity(intent);
+				}
+				catch (ActivityNotFoundException e)
+				{
+					Toast.makeText(this, "Магазин не найден", Toast.LENGTH_SHORT).show();
+				}
 				break;
 			default:
 				tmpreturn = super.onOptionsItemSelected(item);

@@ -2,6 +2,7 @@ package ru.calritor.poteu_328;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 /**
  * Shows one numbered HTML page from the assets, chosen by the "Position" extra, and offers the
@@ -160,7 +162,14 @@ public class ViewActivity extends Activity
 	        	// This opens this package's own store listing, so the link follows the application
 	        	// id.
 	        	intent.setData(Uri.parse("market://details?id="+getPackageName())); 
-	        	startActivity(intent);
+	        	try
+	        	{
+	        		startActivity(intent);
+	        	}
+	        	catch (ActivityNotFoundException e)
+	        	{
+	        		Toast.makeText(this, "Магазин не найден", Toast.LENGTH_SHORT).show();
+	        	}
 	        	break;
 	        default:
 	        	// Items not handled here go to the framework for default handling.

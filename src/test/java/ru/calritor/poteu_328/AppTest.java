@@ -39,6 +39,8 @@ public class AppTest
 		Intent store = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=ru.calritor.poteu_328", store.getDataString());
+		shadowOf(activity.getApplication()).checkActivities(true);
+		shadowOf(activity).clickMenuItem(R.id.menu_comment);
 	}
 
 	@Test
