@@ -29,11 +29,11 @@ public class MainActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		TabHost tabHost = (TabHost)findViewById(android.R.id.tabhost);
+		TabHost tabHost = findViewById(android.R.id.tabhost);
 		tabHost.setup();
 		tabHost.addTab(tabHost.newTabSpec("tab1").setIndicator(getString(R.string.tab_name1)).setContent(R.id.tab1));
 		tabHost.addTab(tabHost.newTabSpec("tab2").setIndicator(getString(R.string.tab_name2)).setContent(R.id.tab2));
-		ListView lv = (ListView)findViewById(R.id.lister);
+		ListView lv = findViewById(R.id.lister);
 		lv.setAdapter(ArrayAdapter.createFromResource(this, R.array.list_category, android.R.layout.simple_list_item_1));
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
@@ -45,7 +45,7 @@ public class MainActivity extends Activity
 				startActivity(intent);
 			}
 		});
-		WebView wv = (WebView)findViewById(R.id.webView);
+		WebView wv = findViewById(R.id.webView);
 		wv.getSettings().setDefaultTextEncodingName("utf-8");
 		wv.loadUrl("file:///android_asset/index.html");
 	}

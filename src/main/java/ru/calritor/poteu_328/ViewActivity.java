@@ -28,7 +28,7 @@ public class ViewActivity extends Activity
 		// The caller must supply extras. Bundle.getInt returns 0 when "Position" is absent, so a
 		// missing key opens the first page.
 		int POS = intent.getExtras().getInt("Position");		
-		WebView wv = (WebView)findViewById(R.id.webView1);
+		WebView wv = findViewById(R.id.webView1);
 		// This encoding is used only for pages that declare no charset of their own.
 		wv.getSettings().setDefaultTextEncodingName("utf-8");
 		// Positions are zero-based and each maps to asset position + 1, e.g. 0 opens 1.html and 47

@@ -33,7 +33,7 @@ public class AppTest
 	private static void checkMenu(Activity activity)
 	{
 		shadowOf(activity).clickMenuItem(R.id.menu_settings);
-		TextView message = (TextView)ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
+		TextView message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
 		assertTrue(message.getText().toString().startsWith("Version 1.0"));
 		shadowOf(activity).clickMenuItem(R.id.menu_comment);
 		Intent store = shadowOf(activity).getNextStartedActivity();
