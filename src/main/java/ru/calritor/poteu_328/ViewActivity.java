@@ -192,7 +192,6 @@ public class ViewActivity extends Activity
 						dialog.cancel();
 					}
 				});
-		AlertDialog alert = builder.create();
-		alert.show();
+		builder.create().show();
 	}
 }
